@@ -147,6 +147,10 @@ public class XlabHelper {
         showBannerAd((int) d, (int) d1, (int) d2, (int) d3, (int) d4, (int) d5, (int) d6);
     }
 
+    public static void showBannerAd(int i, int i1, int i2, int i3, int i4, int i5, int i6) {
+        showBannerAd(i, i1, i2, false, "", "", true, i3, i4, i5, i6);
+    }
+
     public static void showBannerAd(int i, float f) {
         Log.d(TAG, "showBannerAd gravity: " + i + ", delay: " + f);
     }
@@ -206,6 +210,10 @@ public class XlabHelper {
 
     public static void showNativeAd(double d, double d1, double d2, double d3, double d4, double d5, double d6) {
         showNativeAd((int) d, (int) d1, (int) d2, (int) d3, (int) d4, (int) d5, (int) d6);
+    }
+
+    public static void showNativeAd(int i, int i1, int i2, int i3, int i4, int i5, int i6) {
+        showNativeAd(i, i1, i2, false, "", "", true, i3, i4, i5, i6);
     }
 
     public static void showNativeAd(int i, float f) {

@@ -28,15 +28,15 @@ public class TimeUtil {
         if(!err) {
             setTimeLocal(ac, tworld) ;
             if(tel < 0) {
-                setTimeLocal(ac, (memTCu+tsys)) ;
-                return memTCu+tsys ;
+                setTimeLocal(ac, (tcu+tsys)) ;
+                return tcu+tsys ;
             }
-            return memTCu+tel ;
+            return tcu+tel ;
         } else {
             if(tel < 0) {
                 if(tworld < (tcu+tsys)) {
                     setTimeLocal(ac, (tcu+tsys)) ;
-                    return memTCu+tsys ;
+                    return tcu+tsys ;
                 }
                 setTimeLocal(ac, tworld) ;
                 return tworld ;

@@ -36,7 +36,7 @@ public class AdsAdmobMy {
     }
 
     public void showBannerSquare(String idBanner, float widthRect, float heightRect, float posX, float posY) {
-        log("showBannerSquare id=" + heightRect);
+        log("showBannerSquare id=" + idBanner);
     }
     public void setBannerPos(int posy, float padingScl) {
         log("setBannerPos pos=" + posy + ", dxCenter=" + padingScl);
