@@ -4,8 +4,9 @@
  * torch) and settings saved through PreUtil. Country lookup is the main chain. getCountryCode
  * tries the locale country, then the SIM or network country, then a country guessed from the
  * language, and sends the chosen code back to Unity through callUnity. Several ad, consent, review
- * and notification entry points only log, and those that return a value return false. No fields
- * hold state; saved values live in PreUtil's preferences file.
+ * and notification entry points only log, and those that return a value return false. The only
+ * field holds the camera that keeps the torch on before API 23; saved values live in PreUtil's
+ * preferences file.
  */
 package mygame.plugin.util;
 
@@ -35,6 +36,7 @@ import java.lang.reflect.Method;
 
 public class GameUtil {
     private static final String TAG = "crazyGameUtil";
+    private static Camera memFlashCam = null;
     public static void saveCountryCodeFromUnity(Activity ac, final String code) {
         // A null activity or code leaves the stored value as it was. Otherwise the code replaces
         // any earlier value under mem_con_code.
@@ -149,6 +151,7 @@ public class GameUtil {
                         Log.d(TAG, "screen info density=" + displayMetrics.density + ", width=" + displayMetrics.widthPixels + ", height=" + displayMetrics.heightPixels);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             activity.getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+                            activity.getWindow().setAttributes(activity.getWindow().getAttributes());
                             // Root insets are null until the decor view is attached, so before
                             // then no cutout values are logged.
                             WindowInsets displayCuttoutSafeInset = activity.getWindow().getDecorView().getRootView().getRootWindowInsets();
@@ -206,8 +209,11 @@ public class GameUtil {
                 }
             } else {
                 // Before API 23 the torch needs an open Camera with flash mode torch and a running
-                // preview. Camera.open takes the first back-facing camera.
-                Camera cam = Camera.open();
+                // preview. Camera.open takes the first back-facing camera, which stays open until
+                // the torch is turned off.
+                if(memFlashCam == null)
+                    memFlashCam = Camera.open();
+                Camera cam = memFlashCam;
                 Camera.Parameters param = cam.getParameters();
                 param.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
                 cam.setParameters(param);
@@ -225,12 +231,15 @@ public class GameUtil {
                     e1.printStackTrace();
                 }
             } else {
-                // The off path mirrors the on path, with flash mode off and the preview stopped.
-                Camera cam = Camera.open();
+                // The off path mirrors the on path on the camera it left open, with flash mode off,
+                // the preview stopped and the camera released.
+                Camera cam = memFlashCam != null ? memFlashCam : Camera.open();
                 Camera.Parameters param = cam.getParameters();
                 param.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
                 cam.setParameters(param);
                 cam.stopPreview();
+                cam.release();
+                memFlashCam = null;
             }
         }
     }
@@ -316,10 +325,10 @@ public class GameUtil {
 
     public static String getCountryCode(Activity activity, boolean unity){
         try {
-            // The locale country is used at once unless it is empty, US or UK. Those values are
-            // checked against the SIM or network first.
+            // The locale country is used at once unless it is empty, US or GB (the United Kingdom).
+            // Those values are checked against the SIM or network first.
             String code = getCountryCodeCase1(false);
-            if(code.length() <= 0 || code.toUpperCase().equals("US") || code.toUpperCase().equals("UK")) {
+            if(code.length() <= 0 || code.toUpperCase().equals("US") || code.toUpperCase().equals("GB")) {
                 // Example: locale en_US with SIM country vn gives US from case1 and VN from case2,
                 // and VN is sent and returned. If case2 finds nothing, control falls through to
                 // the language-based fallback below.

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.Camera;
 import android.hardware.camera2.CameraManager;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -18,13 +20,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowTelephonyManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameUtilTest extends UnityActivityTestBase {
@@ -107,7 +115,20 @@ public class GameUtilTest extends UnityActivityTestBase {
         assertFalse(shadowOf(vibrator).isVibrating());
     }
 
+    /** Records each camera that Camera.open hands out. */
+    @Implements(Camera.class)
+    public static class ShadowOpenedCamera extends ShadowCamera {
+        static final List<Camera> opened = new ArrayList<>();
+
+        @Implementation
+        protected static Camera open() {
+            opened.add(ShadowCamera.open());
+            return opened.get(opened.size() - 1);
+        }
+    }
+
     @Test
+    @Config(shadows = ShadowOpenedCamera.class)
     public void switchFlashTurnsTheFirstCameraTorchOnAndOff() {
         CameraManager manager = (CameraManager) activity.getSystemService(Context.CAMERA_SERVICE);
         shadowOf(manager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
@@ -115,6 +136,16 @@ public class GameUtilTest extends UnityActivityTestBase {
         assertTrue(shadowOf(manager).getTorchMode("0"));
         GameUtil.switchFlash(activity, false);
         assertFalse(shadowOf(manager).getTorchMode("0"));
+
+        // Below API 23 the off call turns the torch off on the camera the on call opened, and
+        // releases it.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        ShadowOpenedCamera.opened.clear();
+        GameUtil.switchFlash(activity, true);
+        assertTrue(shadowOf(ShadowOpenedCamera.opened.get(0)).isPreviewing());
+        GameUtil.switchFlash(activity, false);
+        assertEquals(1, ShadowOpenedCamera.opened.size());
+        assertTrue(shadowOf(ShadowOpenedCamera.opened.get(0)).isReleased());
     }
 
     @Test
