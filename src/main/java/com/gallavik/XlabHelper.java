@@ -69,107 +69,107 @@ public class XlabHelper {
      * Returns its argument unchanged, so a caller asking for "abc" gets "abc" back, and null comes
      * back as null after being logged as "null".
      */
-    public static String getControlParameters(String s) {
-        Log.d(TAG, "getControlParameters " + s);
-        return s;
+    public static String getControlParameters(String key) {
+        Log.d(TAG, "getControlParameters " + key);
+        return key;
     }
 
     /**
      * Works the same way as getControlParameters: it logs the key and returns it as the value.
      */
-    public static String getOnlineValue(String s) {
-        Log.d(TAG, "getOnlineValue " + s);
-        return s;
+    public static String getOnlineValue(String key) {
+        Log.d(TAG, "getOnlineValue " + key);
+        return key;
     }
 
     /**
      * The shorter onEventCustom overloads default the type to 0 and the key and value to "", then
      * all end in the four-argument form, which only logs.
      */
-    public static void onEventCustom(String s, String s1, String s2) {
-        onEventCustom(0, s, s1, s2);
+    public static void onEventCustom(String eventID, String key, String value) {
+        onEventCustom(0, eventID, key, value);
     }
 
-    public static void onEventCustom(int i, String s) {
-        onEventCustom(i, s, "", "");
+    public static void onEventCustom(int type, String eventID) {
+        onEventCustom(type, eventID, "", "");
     }
 
-    public static void onEventCustom(String s) {
-        onEventCustom(0, s, "", "");
+    public static void onEventCustom(String eventID) {
+        onEventCustom(0, eventID, "", "");
     }
 
-    public static void onEventCustom(int i, String s, String s1, String s2) {
-        Log.d(TAG, "onEventCustom,type=" + i + ",eventID=" + s + ",key=" + s1 + ",value=" + s2);
+    public static void onEventCustom(int type, String eventID, String key, String value) {
+        Log.d(TAG, "onEventCustom,type=" + type + ",eventID=" + eventID + ",key=" + key + ",value=" + value);
     }
 
 
 
-    public static void sendGameSpot(String s) {
-        Log.d(TAG, "sendGameSpot=" + s);
+    public static void sendGameSpot(String spot) {
+        Log.d(TAG, "sendGameSpot=" + spot);
     }
 
-    public static void sendGameOldSpot(String s) {
-        Log.d(TAG, "sendGameOldSpot=" + s);
+    public static void sendGameOldSpot(String spot) {
+        Log.d(TAG, "sendGameOldSpot=" + spot);
     }
 
     public static void hideBannerAd() {
         Log.d(TAG, "hideBannerAd");
     }
 
-    public static void hideBannerAd(float f) {
-        Log.d(TAG, "hideBannerAd delay: " + f);
+    public static void hideBannerAd(float delay) {
+        Log.d(TAG, "hideBannerAd delay: " + delay);
     }
 
     /**
      * The (int) cast truncates toward zero, so 2.9 gives gravity 2 and -0.5 gives 0; NaN becomes 0
      * and values out of range clamp to the int bounds.
      */
-    public static void showBannerAd(double d) {
-        showBannerAd((int) d);
+    public static void showBannerAd(double gravity) {
+        showBannerAd((int) gravity);
     }
 
-    public static void showBannerAd(int i) {
+    public static void showBannerAd(int gravity) {
         // Fills in delay 0 and type 1 before passing on to the three-int form.
-        showBannerAd(i, 0, 1);
+        showBannerAd(gravity, 0, 1);
     }
 
-    public static void showBannerAd(double d, double d1, double d2) {
-        showBannerAd((int) d, (int) d1, (int) d2);
+    public static void showBannerAd(double gravity, double delay, double type) {
+        showBannerAd((int) gravity, (int) delay, (int) type);
     }
 
-    public static void showBannerAd(int i, int i1, int i2) {
+    public static void showBannerAd(int gravity, int delay, int type) {
         // Expands to the widest overload with no UI dialog, empty ui strings, no position and a
         // zero rectangle.
-        showBannerAd(i, i1, i2, false, "", "", false, 0, 0, 0, 0);
+        showBannerAd(gravity, delay, type, false, "", "", false, 0, 0, 0, 0);
     }
 
-    public static void showBannerAd(double d, double d1, double d2, double d3, double d4, double d5, double d6) {
-        showBannerAd((int) d, (int) d1, (int) d2, (int) d3, (int) d4, (int) d5, (int) d6);
+    public static void showBannerAd(double gravity, double delay, double type, double x, double y, double w, double h) {
+        showBannerAd((int) gravity, (int) delay, (int) type, (int) x, (int) y, (int) w, (int) h);
     }
 
-    public static void showBannerAd(int i, int i1, int i2, int i3, int i4, int i5, int i6) {
-        showBannerAd(i, i1, i2, false, "", "", true, i3, i4, i5, i6);
+    public static void showBannerAd(int gravity, int delay, int type, int x, int y, int w, int h) {
+        showBannerAd(gravity, delay, type, false, "", "", true, x, y, w, h);
     }
 
-    public static void showBannerAd(int i, float f) {
-        Log.d(TAG, "showBannerAd gravity: " + i + ", delay: " + f);
+    public static void showBannerAd(int gravity, float delay) {
+        Log.d(TAG, "showBannerAd gravity: " + gravity + ", delay: " + delay);
     }
 
     /**
      * The widest banner overload, which every shorter banner path reaches; it only logs, and no
      * banner is shown.
      */
-    public static void showBannerAd(int i, int i1, int i2, boolean z, String s, String s1, boolean z1, int i3, int i4, int i5, int i6) {
-        Log.d(TAG, "showBannerAd," + i + ",delay=" + i1 + ",type=" + i2 + ",needUiDialog=" + z + ",ui=" + s + ",Uitype=" + s1 + ",needPosition=" + z1 + ",x=" + i3 + ",y=" + i4 + ",w=" + i5 + ",h=" + i6);
+    public static void showBannerAd(int gravity, int delay, int type, boolean needUiDialog, String ui, String uiType, boolean needPosition, int x, int y, int w, int h) {
+        Log.d(TAG, "showBannerAd," + gravity + ",delay=" + delay + ",type=" + type + ",needUiDialog=" + needUiDialog + ",ui=" + ui + ",Uitype=" + uiType + ",needPosition=" + needPosition + ",x=" + x + ",y=" + y + ",w=" + w + ",h=" + h);
     }
 
-    public static void showBannerAd(int i, int i1, int i2, String s) {
-        Log.d(TAG, "showBannerAd gravity: " + i + ", delay: " + i1 + ",type=" + i2 + ",jsonData=" + s);
+    public static void showBannerAd(int gravity, int delay, int type, String jsonData) {
+        Log.d(TAG, "showBannerAd gravity: " + gravity + ", delay: " + delay + ",type=" + type + ",jsonData=" + jsonData);
     }
 
-    public static void showBannerAd(int i, int i1, int i2, String s, String s2) {
+    public static void showBannerAd(int gravity, int delay, int type, String ui, String uiType) {
         // Both strings are dropped, so this is the same as the three-int call.
-        showBannerAd(i, i1, i2);
+        showBannerAd(gravity, delay, type);
     }
 
     public static void show2BannerAd(int i) {
@@ -180,101 +180,101 @@ public class XlabHelper {
         Log.d(TAG, "hideNativeAd");
     }
 
-    public static void hideNativeAd(float f) {
-        Log.d(TAG, "hideNativeAd, " + f);
+    public static void hideNativeAd(float delay) {
+        Log.d(TAG, "hideNativeAd, " + delay);
     }
 
-    public static void hideNativeAd(float f, String canUseCallBack) {
-        Log.d(TAG, "hideNativeAd, " + f + ", " + canUseCallBack);
+    public static void hideNativeAd(float delay, String canUseCallBack) {
+        Log.d(TAG, "hideNativeAd, " + delay + ", " + canUseCallBack);
     }
 
-    public static void showNativeAd(double d) {
+    public static void showNativeAd(double gravity) {
         // Logs the raw double before truncation, so the log shows, for example, 2.7 here and
         // gravity 2 in the later line.
-        Log.d(TAG, "showNativeAd gravity: " + d);
-        showNativeAd((int) d);
+        Log.d(TAG, "showNativeAd gravity: " + gravity);
+        showNativeAd((int) gravity);
     }
 
-    public static void showNativeAd(int i) {
+    public static void showNativeAd(int gravity) {
         // Same defaults as the banner path: delay 0, type 1.
-        showNativeAd(i, 0, 1);
+        showNativeAd(gravity, 0, 1);
     }
 
-    public static void showNativeAd(double d, double d1, double d2) {
-        showNativeAd((int) d, (int) d1, (int) d2);
+    public static void showNativeAd(double gravity, double delay, double type) {
+        showNativeAd((int) gravity, (int) delay, (int) type);
     }
 
-    public static void showNativeAd(int i, int i1, int i2) {
-        showNativeAd(i, i1, i2, false, "", "", false, 0, 0, 0, 0);
+    public static void showNativeAd(int gravity, int delay, int type) {
+        showNativeAd(gravity, delay, type, false, "", "", false, 0, 0, 0, 0);
     }
 
-    public static void showNativeAd(double d, double d1, double d2, double d3, double d4, double d5, double d6) {
-        showNativeAd((int) d, (int) d1, (int) d2, (int) d3, (int) d4, (int) d5, (int) d6);
+    public static void showNativeAd(double gravity, double delay, double type, double x, double y, double w, double h) {
+        showNativeAd((int) gravity, (int) delay, (int) type, (int) x, (int) y, (int) w, (int) h);
     }
 
-    public static void showNativeAd(int i, int i1, int i2, int i3, int i4, int i5, int i6) {
-        showNativeAd(i, i1, i2, false, "", "", true, i3, i4, i5, i6);
+    public static void showNativeAd(int gravity, int delay, int type, int x, int y, int w, int h) {
+        showNativeAd(gravity, delay, type, false, "", "", true, x, y, w, h);
     }
 
-    public static void showNativeAd(int i, float f) {
-        Log.d(TAG, "showNativeAd gravity: " + i + ", delay: " + f);
+    public static void showNativeAd(int gravity, float delay) {
+        Log.d(TAG, "showNativeAd gravity: " + gravity + ", delay: " + delay);
     }
 
-    public static void showNativeAd(int i, float f, int i1, int i2) {
-        Log.d(TAG, "showNativeAd gravity: " + i + ", delay: " + f + ", horizontalMargin: " + i1 + ", verticalMargin: " + i2);
+    public static void showNativeAd(int gravity, float delay, int horizontalMargin, int verticalMargin) {
+        Log.d(TAG, "showNativeAd gravity: " + gravity + ", delay: " + delay + ", horizontalMargin: " + horizontalMargin + ", verticalMargin: " + verticalMargin);
     }
 
-    public static void showNativeAd(int i, int i1, int i2, int i3) {
-        Log.d(TAG, "showNativeAd gravity: " + i + ", delay: " + i1 + ", horizontalMargin: " + i2 + ", verticalMargin: " + i3);
+    public static void showNativeAd(int gravity, int delay, int horizontalMargin, int verticalMargin) {
+        Log.d(TAG, "showNativeAd gravity: " + gravity + ", delay: " + delay + ", horizontalMargin: " + horizontalMargin + ", verticalMargin: " + verticalMargin);
     }
 
-    public static void moveBanner(int i, int i1) {
-        Log.d(TAG, "moveBanner gravity: " + i + ", verticalMargin: " + i1);
+    public static void moveBanner(int gravity, int verticalMargin) {
+        Log.d(TAG, "moveBanner gravity: " + gravity + ", verticalMargin: " + verticalMargin);
     }
 
-    public static void showNativeAd(int i, int i1) {
-        Log.d(TAG, "showNativeAd gravity: " + i + ", delay: " + i1);
+    public static void showNativeAd(int gravity, int delay) {
+        Log.d(TAG, "showNativeAd gravity: " + gravity + ", delay: " + delay);
     }
 
-    public static void showNativeAd(int i, int i1, int i2, boolean z, String s, String s1, boolean z1, int i3, int i4, int i5, int i6) {
-        Log.d(TAG, "showNativeAd," + i + ",delay=" + i1 + ",type=" + i2 + ",needUiDialog=" + z + ",ui=" + s + ",Uitype=" + s1 + ",needPosition=" + z1 + ",x=" + i3 + ",y=" + i4 + ",w=" + i5 + ",h=" + i6);
+    public static void showNativeAd(int gravity, int delay, int type, boolean needUiDialog, String ui, String uiType, boolean needPosition, int x, int y, int w, int h) {
+        Log.d(TAG, "showNativeAd," + gravity + ",delay=" + delay + ",type=" + type + ",needUiDialog=" + needUiDialog + ",ui=" + ui + ",Uitype=" + uiType + ",needPosition=" + needPosition + ",x=" + x + ",y=" + y + ",w=" + w + ",h=" + h);
     }
 
-    public static void showNativeAd(int i, int i1, int i2, String s, String s2) {
+    public static void showNativeAd(int gravity, int delay, int type, String ui, String uiType) {
         // Unlike the banner overload of the same shape, this one keeps the two strings as ui and
         // Uitype and sets needUiDialog to true.
-        showNativeAd(i, i1, i2, true, s, s2, false, 0, 0, 0, 0);
+        showNativeAd(gravity, delay, type, true, ui, uiType, false, 0, 0, 0, 0);
     }
 
-    public static void showNativeAd(int i, String s) {
-        Log.d(TAG, "showNativeAd gravity: " + i + " ,paras=" + s);
+    public static void showNativeAd(int gravity, String paras) {
+        Log.d(TAG, "showNativeAd gravity: " + gravity + " ,paras=" + paras);
     }
 
-    public static void showNativeAd(boolean z, String s) {
-        Log.d(TAG, "showNativeAd gravity: " + z + " ,paras=" + s);
+    public static void showNativeAd(boolean z, String paras) {
+        Log.d(TAG, "showNativeAd gravity: " + z + " ,paras=" + paras);
     }
 
     /**
      * Only logs; no interval timer is started by this or the other interval overloads.
      */
-    public static void intervalNativeAd(double d, boolean z) {
-        Log.d(TAG, "intervalNativeAd intervalSecond: " + d + ", doNotShowInGameScene: " + z);
+    public static void intervalNativeAd(double intervalSecond, boolean doNotShowInGameScene) {
+        Log.d(TAG, "intervalNativeAd intervalSecond: " + intervalSecond + ", doNotShowInGameScene: " + doNotShowInGameScene);
     }
 
-    public static void intervalInterstitialAd(int i, boolean z) {
-        Log.d(TAG, "intervalInterstitialAd intervalSecond: " + i + ", doNotShowInGameScene: " + z);
+    public static void intervalInterstitialAd(int intervalSecond, boolean doNotShowInGameScene) {
+        Log.d(TAG, "intervalInterstitialAd intervalSecond: " + intervalSecond + ", doNotShowInGameScene: " + doNotShowInGameScene);
     }
 
-    public static void intervalNativeAd(int i, boolean z) {
-        Log.d(TAG, "intervalNativeAd intervalSecond: " + i + ", doNotShowInGameScene: " + z);
+    public static void intervalNativeAd(int intervalSecond, boolean doNotShowInGameScene) {
+        Log.d(TAG, "intervalNativeAd intervalSecond: " + intervalSecond + ", doNotShowInGameScene: " + doNotShowInGameScene);
     }
 
-    public static void intervalNativeAd(int i, int i1, boolean z) {
-        Log.d(TAG, "intervalNativeAd intervalSecond: " + i + ", gravity: " + i1 + ", doNotShowInGameScene: " + z);
+    public static void intervalNativeAd(int intervalSecond, int gravity, boolean doNotShowInGameScene) {
+        Log.d(TAG, "intervalNativeAd intervalSecond: " + intervalSecond + ", gravity: " + gravity + ", doNotShowInGameScene: " + doNotShowInGameScene);
     }
 
-    public static void intervalNativeAd(int i, int i1, boolean z, int i2, int i3) {
-        Log.d(TAG, "intervalNativeAd intervalSecond: " + i + ", gravity: " + i1 + ", doNotShowInGameScene: " + z + ", horizontalMargin: " + i2 + ", verticalMargin: " + i3);
+    public static void intervalNativeAd(int intervalSecond, int gravity, boolean doNotShowInGameScene, int horizontalMargin, int verticalMargin) {
+        Log.d(TAG, "intervalNativeAd intervalSecond: " + intervalSecond + ", gravity: " + gravity + ", doNotShowInGameScene: " + doNotShowInGameScene + ", horizontalMargin: " + horizontalMargin + ", verticalMargin: " + verticalMargin);
     }
 
     public static void hideTextBut(String s) {
@@ -333,8 +333,8 @@ public class XlabHelper {
         Log.d(TAG, "showFeedInterstitialAd");
     }
 
-    public static void halfIntervalInterstitialAd(int i, boolean z) {
-        Log.d(TAG, "halfIntervalInterstitialAd intervalSecond: " + i + ", doNotShowInGameScene: " + z);
+    public static void halfIntervalInterstitialAd(int intervalSecond, boolean doNotShowInGameScene) {
+        Log.d(TAG, "halfIntervalInterstitialAd intervalSecond: " + intervalSecond + ", doNotShowInGameScene: " + doNotShowInGameScene);
     }
 
 
@@ -343,25 +343,25 @@ public class XlabHelper {
      * This and the next two methods write the same message text and leave out the float, so their
      * log lines look alike.
      */
-    public static void showNativeBannerAd(int i, float f, String s) {
-        Log.d(TAG, "showNativeSquareAd gravity: " + i + " ,paras=" + s);
+    public static void showNativeBannerAd(int gravity, float delay, String paras) {
+        Log.d(TAG, "showNativeSquareAd gravity: " + gravity + " ,paras=" + paras);
     }
 
-    public static void showNativeInterAd(int i, float f, String s) {
-        Log.d(TAG, "showNativeSquareAd gravity: " + i + " ,paras=" + s);
+    public static void showNativeInterAd(int gravity, float delay, String paras) {
+        Log.d(TAG, "showNativeSquareAd gravity: " + gravity + " ,paras=" + paras);
     }
 
-    public static void showNativeSquareAd(int i, float f, String s) {
-        Log.d(TAG, "showNativeSquareAd gravity: " + i + " ,paras=" + s);
+    public static void showNativeSquareAd(int gravity, float delay, String paras) {
+        Log.d(TAG, "showNativeSquareAd gravity: " + gravity + " ,paras=" + paras);
     }
 
-    public static void showSquareAd(double d, double d1, double d2, double d3, double d4, double d5, double d6) {
+    public static void showSquareAd(double gravity, double delay, double type, double x, double y, double w, double h) {
         // The seven ints resolve to the int overload below, which logs only the first three.
-        showSquareAd((int) d, (int) d1, (int) d2, (int) d3, (int) d4, (int) d5, (int) d6);
+        showSquareAd((int) gravity, (int) delay, (int) type, (int) x, (int) y, (int) w, (int) h);
     }
 
-    public static void showSquareAd(int i, int i1, int i2, int i3, int i4, int i5, int i6) {
-        Log.d(TAG, "showSquareAd=" + i + ",delay=" + i1 + ",type=" + i2);
+    public static void showSquareAd(int gravity, int delay, int type, int x, int y, int w, int h) {
+        Log.d(TAG, "showSquareAd=" + gravity + ",delay=" + delay + ",type=" + type);
     }
 
     public static void hideSquareAd() {
@@ -377,13 +377,13 @@ public class XlabHelper {
         Log.d(TAG, "hideGameUI");
     }
 
-    public static void showXlabAd(int i) {
+    public static void showXlabAd(int adType) {
         // Defaults to gravity 3 and zero show and close delays.
-        showXlabAd(i, 3, 0.0F, 0.0F);
+        showXlabAd(adType, 3, 0.0F, 0.0F);
     }
 
-    public static void showXlabAd(int i, int i1, float f, float f1) {
-        Log.d(TAG, "showXlabAd,AdType=" + i + ",AdGravity=" + i1 + ",delayShow=" + f + ",delayClose=" + f1);
+    public static void showXlabAd(int adType, int adGravity, float delayShow, float delayClose) {
+        Log.d(TAG, "showXlabAd,AdType=" + adType + ",AdGravity=" + adGravity + ",delayShow=" + delayShow + ",delayClose=" + delayClose);
     }
 
 
@@ -395,20 +395,20 @@ public class XlabHelper {
         return true;
     }
 
-    public static void showInterstitialAd(double d) {
-        Log.d(TAG, "showInterstitialAd delay: " + d);
+    public static void showInterstitialAd(double delay) {
+        Log.d(TAG, "showInterstitialAd delay: " + delay);
         // Multiplies by 1000 and then truncates at the float-to-int step, so 1.5 becomes 1500.0f
         // and then 1500; the value is only logged, and the chain ends in the no-argument form.
-        showInterstitialAd((float) (d * 1000));
+        showInterstitialAd((float) (delay * 1000));
     }
 
-    public static void showInterstitialAd(float f) {
-        Log.d(TAG, "showInterstitialAd delay: " + f);
-        showInterstitialAd((int) f);
+    public static void showInterstitialAd(float delay) {
+        Log.d(TAG, "showInterstitialAd delay: " + delay);
+        showInterstitialAd((int) delay);
     }
 
-    public static void showInterstitialAd(int i) {
-        Log.d(TAG, "showInterstitialAd delay: " + i);
+    public static void showInterstitialAd(int delay) {
+        Log.d(TAG, "showInterstitialAd delay: " + delay);
         showInterstitialAd();
     }
 
@@ -430,8 +430,8 @@ public class XlabHelper {
     /**
      * The widest interstitial overload, which every other interstitial path reaches; it only logs.
      */
-    public static void showInterstitialAd(boolean z, String s, String s1, boolean z1, String s2, String s3) {
-        Log.d(TAG, "showInterstitialAd," + "needEvent=" + z + ",eventName=" + s + ",eventValue=" + s1 + ",needUiDialog=" + z1 + ",ui=" + s2 + ",uiType=" + s3);
+    public static void showInterstitialAd(boolean needEvent, String eventName, String eventValue, boolean needUiDialog, String ui, String uiType) {
+        Log.d(TAG, "showInterstitialAd," + "needEvent=" + needEvent + ",eventName=" + eventName + ",eventValue=" + eventValue + ",needUiDialog=" + needUiDialog + ",ui=" + ui + ",uiType=" + uiType);
     }
 
     public static boolean isRewardVideoAdLoaded() {
@@ -618,19 +618,19 @@ public class XlabHelper {
     public static native void checkPayMissRewarded(boolean b, String gid);
 
 
-    public static void showPay(String s, String s1, String s2) {
-        Log.d(TAG, "showPay,goods=" + s + ",price=" + s1 + ",type=" + s2);
+    public static void showPay(String goods, String price, String type) {
+        Log.d(TAG, "showPay,goods=" + goods + ",price=" + price + ",type=" + type);
     }
 
-    public static void showPay(String s, String s1, String s2, Action action) {
+    public static void showPay(String goods, String price, String type, Action action) {
         // The action is only logged and never called, so no reward result comes back through it.
-        Log.d(TAG, "showPay,goods=" + s + ",price=" + s1 + ",type=" + s2 + ",action=" + action);
+        Log.d(TAG, "showPay,goods=" + goods + ",price=" + price + ",type=" + type + ",action=" + action);
     }
 
-    public static void showPayImpl(String s, String s1, String s2) {
+    public static void showPayImpl(String goods, String price, String type) {
         // Writes the same "showPay" message as showPay, so the two cannot be told apart in the
         // log.
-        Log.d(TAG, "showPay,goods=" + s + ",price=" + s1 + ",type=" + s2);
+        Log.d(TAG, "showPay,goods=" + goods + ",price=" + price + ",type=" + type);
     }
 
     /**
