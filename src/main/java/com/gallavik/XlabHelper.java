@@ -431,7 +431,7 @@ public class XlabHelper {
      * The widest interstitial overload, which every other interstitial path reaches; it only logs.
      */
     public static void showInterstitialAd(boolean needEvent, String eventName, String eventValue, boolean needUiDialog, String ui, String uiType) {
-        Log.d(TAG, "showInterstitialAd," + "needEvent=" + needEvent + ",eventName=" + eventName + ",eventValue=" + eventValue + ",needUiDialog=" + needUiDialog + ",ui=" + ui + ",uiType=" + uiType);
+        Log.d(TAG, "showInterstitialAd,needEvent=" + needEvent + ",eventName=" + eventName + ",eventValue=" + eventValue + ",needUiDialog=" + needUiDialog + ",ui=" + ui + ",uiType=" + uiType);
     }
 
     public static boolean isRewardVideoAdLoaded() {

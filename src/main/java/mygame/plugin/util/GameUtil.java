@@ -88,7 +88,7 @@ public class GameUtil {
         // From API 26, isLong is used as the amplitude, which createOneShot accepts only in 1 to
         // 255. Below that, the platform call takes only a duration, and isLong matters only for
         // its sign.
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if(isLong < 0) {
                 // a negative isLong repeats the vibration once after the first one ends
                 Handler h = new Handler(ac.getMainLooper());
@@ -107,8 +107,8 @@ public class GameUtil {
             if (isLong < 1) {
                 isLong = 1;
             }
-            if(isLong > 255)
-                isLong = 255;
+            if(isLong > VibrationEffect.MAX_AMPLITUDE)
+                isLong = VibrationEffect.MAX_AMPLITUDE;
             vibrator.vibrate(VibrationEffect.createOneShot(timems, isLong));
         } else {
             vibrator.vibrate(timems);
@@ -165,7 +165,7 @@ public class GameUtil {
                             }
                             // The second block needs API 29. A null anywhere along the window,
                             // insets and cutout chain ends the task without output.
-                            if (Build.VERSION.SDK_INT < 29)
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
                                 return;
                             Window window = activity.getWindow();
                             if (window == null)
@@ -197,7 +197,7 @@ public class GameUtil {
         if(isOn) {
             // From API 23 the torch is toggled through CameraManager on the first listed camera
             // id, without opening the camera. An access failure is printed and ignored.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
                     CameraManager manager = (CameraManager)activity.getSystemService(Context.CAMERA_SERVICE);
                     if(manager == null)
@@ -220,7 +220,7 @@ public class GameUtil {
                 cam.startPreview();
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
                     CameraManager manager = (CameraManager)activity.getSystemService(Context.CAMERA_SERVICE);
                     if(manager == null)
@@ -277,8 +277,7 @@ public class GameUtil {
         }
         // Integer division by 1048576 turns bytes into whole mebibytes and drops the remainder:
         // 5,000,000,000 bytes gives 4768.
-        long megAvailable=bytesAvailable / (1048576);
-        return (int)megAvailable;
+        return (int) (bytesAvailable / 1048576);
     }
     public static boolean checkCaitugl(Context context) {
         Log.d(TAG, "checkCaitugl");

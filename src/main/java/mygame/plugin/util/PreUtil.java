@@ -7,7 +7,6 @@ package mygame.plugin.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 public class PreUtil {
     private static final String PREFF_FILE = "PREFF_FILE";
@@ -32,7 +31,6 @@ public class PreUtil {
         // context or a non-int value stored under the key.
         try {
             SharedPreferences pref = context.getSharedPreferences(PREFF_FILE, Context.MODE_PRIVATE);
-            SharedPreferences basePref = PreferenceManager.getDefaultSharedPreferences(context);
             return pref.getInt(key, vdef);
         }catch (Exception e){
             e.printStackTrace();

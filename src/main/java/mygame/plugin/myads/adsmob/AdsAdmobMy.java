@@ -105,6 +105,6 @@ public class AdsAdmobMy {
         // Scales by display density and rounds to the nearest pixel: 50 dp at density 2.75 gives
         // 137.5, which rounds to 138 px.
         float density = context.getResources().getDisplayMetrics().density;
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 }
