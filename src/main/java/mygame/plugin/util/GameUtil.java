@@ -158,9 +158,9 @@ public class GameUtil {
                             if (displayCuttoutSafeInset != null) {
                                 DisplayCutout cut = displayCuttoutSafeInset.getDisplayCutout();
                                 if (cut != null) {
-                                    int pxValueIphoneXBottom = cut.getSafeInsetBottom();
+                                    int bottomSafe = cut.getSafeInsetBottom();
                                     int topSafe = cut.getSafeInsetTop();
-                                    Log.d(TAG, "screen info safetop=" + topSafe + ", safe bottom=" + pxValueIphoneXBottom);
+                                    Log.d(TAG, "screen info safetop=" + topSafe + ", safe bottom=" + bottomSafe);
                                 }
                             }
                             // The second block needs API 29. A null anywhere along the window,
@@ -289,17 +289,17 @@ public class GameUtil {
         PreUtil.setString(context, "mem_name_ac_g", nameApp);
         PreUtil.setString(context, "mem_name_ic_g", nameIcon);
     }
-    public static void notifyApp(Context context, String nameApp, String title, String bony){
+    public static void notifyApp(Context context, String nameApp, String title, String body){
         Log.d(TAG, "notifyApp");
     }
 
 
-    public static int getResId(Context context, String name, String path) {
+    public static int getResId(Context context, String name, String type) {
         int resourceId;
         try {
             // getIdentifier returns 0 when no resource of that name and type exists. Callers must
             // treat both 0 and the -1 from the catch as not found.
-            resourceId = context.getResources().getIdentifier(name, path, context.getPackageName());
+            resourceId = context.getResources().getIdentifier(name, type, context.getPackageName());
         } catch(Exception e) {
             e.printStackTrace();
             return -1;

@@ -31,8 +31,8 @@ public class AdsAdmobMy {
         log("Initialize");
     }
 
-    public void showBanner(String mIdBanner, int pos, int orien, boolean isTablet, float dXPos) {
-        log("showBanner id=" + mIdBanner + ", pos=" + pos + ", orien=" + orien + ", ipd=" + isTablet + ", dxCenter=" + dXPos);
+    public void showBanner(String idBanner, int pos, int orien, boolean isTablet, float dXPos) {
+        log("showBanner id=" + idBanner + ", pos=" + pos + ", orien=" + orien + ", ipd=" + isTablet + ", dxCenter=" + dXPos);
     }
 
     public void showBannerSquare(String idBanner, float widthRect, float heightRect, float posX, float posY) {
